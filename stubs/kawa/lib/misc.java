@@ -1,0 +1,21 @@
+// Stand-in for the older Kawa API's kawa.lib.misc: force and the symbol-string conversions.
+package kawa.lib;
+
+import gnu.mapping.SimpleSymbol;
+import gnu.mapping.Symbol;
+import kawa.lang.Promise;
+
+public class misc {
+    /** Runs a promise's thunk once and gives its value; gives anything else back. */
+    public static Object force(Object value) throws Throwable {
+        return value instanceof Promise ? ((Promise) value).force() : value;
+    }
+
+    public static String symbol$To$String(Symbol symbol) {
+        return symbol.getName();
+    }
+
+    public static SimpleSymbol string$To$Symbol(CharSequence name) {
+        return SimpleSymbol.valueOf(name.toString());
+    }
+}
