@@ -8,6 +8,7 @@ import android.app.Dialog;
 import android.content.Intent;
 import android.content.pm.ActivityInfo;
 import android.os.Looper;
+import android.view.KeyEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.VideoView;
@@ -16,6 +17,7 @@ import com.google.appinventor.components.runtime.VisibleComponent;
 
 import java.lang.reflect.Field;
 import java.util.HashMap;
+import java.util.LinkedHashSet;
 import java.util.Map;
 
 import org.junit.Test;
@@ -27,7 +29,8 @@ import org.robolectric.shadows.ShadowDialog;
 
 /**
  * Starts one screen as Android would, with a start value, runs it for a few seconds and prints what
- * it shows: mvn -B -q test -Dtest=RunScreen -Dscreen=Screen4 -Dstart=ADDRESS [-Dseconds=3]
+ * it shows: mvn -B -q test -Dtest=RunScreen -Dscreen=Screen4 -Dstart=ADDRESS [-Dseconds=3]. With
+ * -Dpress=Back it then presses Back, and with -Dpress=NAME it taps that component's view.
  */
 @RunWith(RobolectricTestRunner.class)
 public class RunScreen {
@@ -38,12 +41,16 @@ public class RunScreen {
         Class<? extends Activity> type = Class.forName(RunScreen.class.getPackage().getName() + "." + screen).asSubclass(Activity.class);
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), type).putExtra("startValue", start);
         Activity form = Robolectric.buildActivity(type, intent).setup().get();
-        long end = System.currentTimeMillis() + 1000 * Long.getLong("seconds", 3);
-        while (System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idle();
-            Thread.sleep(20);
+        runFor(1000 * Long.getLong("seconds", 3));
+        String press = System.getProperty("press", "");
+        if (press.equals("Back")) {
+            form.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
+            form.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_BACK));
+        } else if (!press.isEmpty()) {
+            ((VisibleComponent) type.getField(press).get(form)).getView().performClick();
         }
-        System.out.println(screen + " started with \"" + start + "\"");
+        runFor(press.isEmpty() ? 0 : 1000);
+        System.out.println(screen + " started with \"" + start + "\"" + (press.isEmpty() ? "" : ", then pressed " + press));
         System.out.println("  title " + form.getTitle() + ", orientation "
                 + (form.getRequestedOrientation() == ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE ? "landscape" : "not fixed"));
         Map<View, String> names = new HashMap<>();
@@ -63,7 +70,7 @@ public class RunScreen {
             }
             System.out.println(line);
         }
-        for (Dialog dialog : ShadowDialog.getShownDialogs()) {
+        for (Dialog dialog : new LinkedHashSet<>(ShadowDialog.getShownDialogs())) {
             System.out.println("  dialog " + (dialog instanceof AlertDialog
                     ? "\"" + shadowOf((AlertDialog) dialog).getTitle() + "\": " + shadowOf((AlertDialog) dialog).getMessage()
                     : "full-screen ad") + (dialog.isShowing() ? ", showing" : ", closed"));
@@ -72,5 +79,13 @@ public class RunScreen {
             System.out.println("  asks to start " + next.getComponent().getClassName());
         }
         System.out.println("  finishing: " + form.isFinishing());
+    }
+
+    private static void runFor(long millis) throws InterruptedException {
+        long end = System.currentTimeMillis() + millis;
+        do {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(20);
+        } while (System.currentTimeMillis() < end);
     }
 }
