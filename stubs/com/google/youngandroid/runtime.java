@@ -8,6 +8,7 @@ import com.google.appinventor.components.runtime.errors.YailRuntimeError;
 import gnu.expr.ModuleBody;
 import gnu.expr.ModuleMethod;
 import gnu.kawa.reflect.Invoke;
+import gnu.kawa.reflect.SlotGet;
 import gnu.kawa.reflect.SlotSet;
 import gnu.lists.Pair;
 import gnu.mapping.CallContext;
@@ -132,9 +133,9 @@ public class runtime extends ModuleBody implements Runnable {
 
     private static Environment currentFormEnvironment(String field) {
         try {
-            return (Environment) $Stthis$Mnform$St.getClass().getField(field).get($Stthis$Mnform$St);
-        } catch (ReflectiveOperationException e) {
-            throw new IllegalStateException("the current form has no " + field, e);
+            return (Environment) SlotGet.field.apply2($Stthis$Mnform$St, field);
+        } catch (Throwable t) {
+            throw sneaky(t);
         }
     }
 
