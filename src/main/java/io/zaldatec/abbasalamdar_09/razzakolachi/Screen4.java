@@ -715,9 +715,6 @@ public class Screen4 extends Form implements Runnable {
         runtime.sanitizeComponentData(responseType);
         runtime.sanitizeComponentData(responseContent);
         runtime.setThisForm();
-        // Each GotText response issues another Get, so once started, requests repeat for as long
-        // as responses keep arriving.
-        runtime.callComponentMethod(WEB1, GET, LList.Empty, LList.Empty);
         runtime.callComponentMethod(VIDEO_PLAYER1, START, LList.Empty, LList.Empty);
         return runtime.setAndCoerceProperty$Ex(CIRCULAR_PROGRESS1, VISIBLE, Boolean.FALSE, BOOLEAN_TYPE);
     }

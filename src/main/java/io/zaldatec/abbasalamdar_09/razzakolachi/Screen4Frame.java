@@ -87,9 +87,8 @@ public class Screen4Frame extends ModuleBody {
                 }
                 return -786431;
             case 13:
-                // Selector 13 only accepts a Screen4 instance as its argument, although
-                // processException itself takes any object.
-                if (obj instanceof Screen4) {
+                // Selector 13 accepts the thrown exception whose message processException shows.
+                if (obj instanceof Throwable) {
                     callContext.value1 = obj;
                     callContext.proc = moduleMethod;
                     callContext.pc = 1;
@@ -374,14 +373,13 @@ public class Screen4Frame extends ModuleBody {
                 callContext.pc = 4;
                 return 0;
             case 14:
-                // Argument 1 is checked against Screen4, so for selector 14 the positions are
-                // shifted against what apply4 casts: Component, String, String, Object[]. The
-                // codes -786431 through -786428 name the failing argument, 1 through 4.
-                if (!(obj instanceof Screen4)) {
+                // Checked as apply4 casts them: Component, String, String, Object[]. The codes
+                // -786431 through -786428 name the failing argument, 1 through 4.
+                if (!(obj instanceof Component)) {
                     return -786431;
                 }
                 callContext.value1 = obj;
-                if (!(obj2 instanceof Component)) {
+                if (!(obj2 instanceof String)) {
                     return -786430;
                 }
                 callContext.value2 = obj2;
@@ -389,7 +387,7 @@ public class Screen4Frame extends ModuleBody {
                     return -786429;
                 }
                 callContext.value3 = obj3;
-                if (!(obj4 instanceof String)) {
+                if (!(obj4 instanceof Object[])) {
                     return -786428;
                 }
                 callContext.value4 = obj4;
@@ -397,20 +395,20 @@ public class Screen4Frame extends ModuleBody {
                 callContext.pc = 4;
                 return 0;
             case 15:
-                // For selector 15 only three arguments are checked here; the fourth, args, is cast
-                // only in apply4.
-                if (!(obj instanceof Screen4)) {
+                // For selector 15 the third argument, the flag, takes any value, as apply4 reads
+                // only #f as false.
+                if (!(obj instanceof Component)) {
                     return -786431;
                 }
                 callContext.value1 = obj;
-                if (!(obj2 instanceof Component)) {
+                if (!(obj2 instanceof String)) {
                     return -786430;
                 }
                 callContext.value2 = obj2;
-                if (!(obj3 instanceof String)) {
-                    return -786429;
-                }
                 callContext.value3 = obj3;
+                if (!(obj4 instanceof Object[])) {
+                    return -786428;
+                }
                 callContext.value4 = obj4;
                 callContext.proc = moduleMethod;
                 callContext.pc = 4;

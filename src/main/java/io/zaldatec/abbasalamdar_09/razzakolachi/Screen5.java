@@ -942,8 +942,8 @@ public class Screen5 extends Form implements Runnable
     }
 
     /**
-     * The arguments are only sanitized, and the response is not read. The handler then issues
-     * another Get, starts the video and hides the progress indicator.
+     * The arguments are only sanitized, and the response is not read. The handler then starts
+     * the video and hides the progress indicator.
      */
     public Object Web1$GotText(final Object url, final Object responseCode, final Object responseType, final Object responseContent) {
       runtime.sanitizeComponentData(url);
@@ -951,7 +951,6 @@ public class Screen5 extends Form implements Runnable
       runtime.sanitizeComponentData(responseType);
       runtime.sanitizeComponentData(responseContent);
       runtime.setThisForm();
-      runtime.callComponentMethod(SYM_WEB1,SYM_GET,LList.Empty,LList.Empty);
       runtime.callComponentMethod(SYM_VIDEO_PLAYER1,SYM_START, LList.Empty,LList.Empty);
       return runtime.setAndCoerceProperty$Ex(SYM_CIRCULAR_PROGRESS1,
        SYM_VISIBLE,Boolean.FALSE,SYM_BOOLEAN);

@@ -282,8 +282,8 @@ public class Screen5Frame extends ModuleBody
              return 0;
           }
           case 13: {
-             // Selector 13 is accepted only when its argument is a Screen5 instance.
-             if (!(value1 instanceof Screen5)) {
+             // Selector 13 is accepted only when its argument is a thrown exception.
+             if (!(value1 instanceof Throwable)) {
                 return -786431;
              }
              callContext.value1 = value1;
@@ -516,21 +516,21 @@ public class Screen5Frame extends ModuleBody
              return 0;
           }
           case 15: {
-             if (!(value1 instanceof Screen5)) {
+             if (!(value1 instanceof Component)) {
                 return -786431;
              }
              callContext.value1 = value1;
-             if (!(value2 instanceof Component)) {
+             if (!(value2 instanceof String)) {
                 return -786430;
              }
              callContext.value2 = value2;
-             if (!(value3 instanceof String)) {
+             // The third-argument check is constant, so any value3 is accepted here.
+             final boolean b = true;
+             if (!b) {
                 return -786429;
              }
              callContext.value3 = value3;
-             // The fourth-argument check is constant, so any value4 is accepted here.
-             final boolean b = true;
-             if (!b) {
+             if (!(value4 instanceof Object[])) {
                 return -786428;
              }
              callContext.value4 = value4;
@@ -539,11 +539,11 @@ public class Screen5Frame extends ModuleBody
              return 0;
           }
           case 14: {
-             if (!(value1 instanceof Screen5)) {
+             if (!(value1 instanceof Component)) {
                 return -786431;
              }
              callContext.value1 = value1;
-             if (!(value2 instanceof Component)) {
+             if (!(value2 instanceof String)) {
                 return -786430;
              }
              callContext.value2 = value2;
@@ -551,8 +551,8 @@ public class Screen5Frame extends ModuleBody
                 return -786429;
              }
              callContext.value3 = value3;
-             // Selector 14 rejects a fourth argument that is not a String.
-             if (!(value4 instanceof String)) {
+             // Selector 14 rejects a fourth argument that is not an array of arguments.
+             if (!(value4 instanceof Object[])) {
                 return -786428;
              }
              callContext.value4 = value4;
