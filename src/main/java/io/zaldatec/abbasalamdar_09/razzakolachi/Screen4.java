@@ -169,7 +169,7 @@ public class Screen4 extends Form implements Runnable {
     public SpaceView Space1;
     public SpaceView Space2;
     static final SimpleSymbol TEXT_TYPE;
-    static final PairWithPosition OPEN_SCREEN_LOCATION;
+    static final PairWithPosition OPEN_SCREEN_ARG_TYPES;
     static final SimpleSymbol SHOW_INTERSTITIAL_AD;
     static final SimpleSymbol INITIALIZE;
     static final SimpleSymbol GET;
@@ -262,7 +262,7 @@ public class Screen4 extends Form implements Runnable {
             BACK_PRESSED = (SimpleSymbol) new SimpleSymbol("BackPressed").readResolve();
             SCREEN4_BACK_PRESSED_NAME = (SimpleSymbol) new SimpleSymbol("Screen4$BackPressed").readResolve();
             TEXT_TYPE = (SimpleSymbol) new SimpleSymbol("text").readResolve();
-            OPEN_SCREEN_LOCATION = PairWithPosition.make(TEXT_TYPE, LList.Empty, "/tmp/1562476477649_0.1972335827473748-0/youngandroidproject/../src/io/zaldatec/exampleuser/razzakolachi/Screen4.yail", 94452);
+            OPEN_SCREEN_ARG_TYPES = PairWithPosition.make(TEXT_TYPE, LList.Empty, "/tmp/1562476477649_0.1972335827473748-0/youngandroidproject/../src/io/zaldatec/exampleuser/razzakolachi/Screen4.yail", 94452);
             SHOW_INTERSTITIAL_AD = (SimpleSymbol) new SimpleSymbol("ShowInterstitialAd").readResolve();
             INITIALIZE = (SimpleSymbol) new SimpleSymbol("Initialize").readResolve();
             SCREEN4_INITIALIZE_NAME = (SimpleSymbol) new SimpleSymbol("Screen4$Initialize").readResolve();
@@ -605,7 +605,7 @@ public class Screen4 extends Form implements Runnable {
         // the ad.
         runtime.callComponentMethod(INTERSTITIAL1, LOAD_AD, LList.Empty, LList.Empty);
         runtime.callComponentMethod(INTERSTITIAL1, SHOW_INTERSTITIAL_AD, LList.Empty, LList.Empty);
-        return runtime.callYailPrimitive(runtime.open$Mnanother$Mnscreen, LList.list1("Screen1"), OPEN_SCREEN_LOCATION, "open another screen");
+        return runtime.callYailPrimitive(runtime.open$Mnanother$Mnscreen, LList.list1("Screen1"), OPEN_SCREEN_ARG_TYPES, "open another screen");
     }
 
     static Object setAdMobBannerAdUnit() {

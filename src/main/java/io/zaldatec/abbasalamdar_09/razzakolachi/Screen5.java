@@ -144,7 +144,7 @@ public class Screen5 extends Form implements Runnable
   static final SimpleSymbol SYM_BACK_PRESSED;
   static final SimpleSymbol SYM_SCREEN5_BACK_PRESSED;
   static final SimpleSymbol SYM_TEXT;
-  static final PairWithPosition OPEN_ANOTHER_SCREEN_LOCATION;
+  static final PairWithPosition OPEN_ANOTHER_SCREEN_ARG_TYPES;
   static final SimpleSymbol SYM_INITIALIZE;
   static final SimpleSymbol SYM_SCREEN5_INITIALIZE;
   static final SimpleSymbol SYM_GET;
@@ -823,8 +823,8 @@ public class Screen5 extends Form implements Runnable
       runtime.setThisForm();
       runtime.callComponentMethod(SYM_INTERSTITIAL1,SYM_LOAD_AD, LList.Empty,LList.Empty);
       runtime.callComponentMethod(SYM_INTERSTITIAL1,SYM_SHOW_INTERSTITIAL_AD, LList.Empty,LList.Empty);
-      // The location pair attaches a source position to errors raised by opening the screen.
-      return runtime.callYailPrimitive(runtime.open$Mnanother$Mnscreen,LList.list1("Screen1"),OPEN_ANOTHER_SCREEN_LOCATION,"open another screen");
+      // The argument types, (text), carry the source position of the call.
+      return runtime.callYailPrimitive(runtime.open$Mnanother$Mnscreen,LList.list1("Screen1"),OPEN_ANOTHER_SCREEN_ARG_TYPES,"open another screen");
     }
 
     static Object admobBannerInitRepl() {
@@ -1107,7 +1107,7 @@ public class Screen5 extends Form implements Runnable
         SYM_BACK_PRESSED = (SimpleSymbol) new SimpleSymbol("BackPressed").readResolve();
         SYM_SCREEN5_BACK_PRESSED = (SimpleSymbol) new SimpleSymbol("Screen5$BackPressed").readResolve();
         SYM_TEXT = (SimpleSymbol) new SimpleSymbol("text").readResolve();
-        OPEN_ANOTHER_SCREEN_LOCATION = PairWithPosition.make(SYM_TEXT,LList.Empty,"/tmp/1562476477649_0.1972335827473748-0/youngandroidproject/../src/io/zaldatec/sampleuser/sampleapp/Screen5.yail",94452);
+        OPEN_ANOTHER_SCREEN_ARG_TYPES = PairWithPosition.make(SYM_TEXT,LList.Empty,"/tmp/1562476477649_0.1972335827473748-0/youngandroidproject/../src/io/zaldatec/sampleuser/sampleapp/Screen5.yail",94452);
         SYM_INITIALIZE = (SimpleSymbol) new SimpleSymbol("Initialize").readResolve();
         SYM_SCREEN5_INITIALIZE = (SimpleSymbol) new SimpleSymbol("Screen5$Initialize").readResolve();
         SYM_GET = (SimpleSymbol) new SimpleSymbol("Get").readResolve();
