@@ -243,9 +243,7 @@ public class Screen4 extends Form implements Runnable {
             VIDEO_PLAYER_TYPE = new FString("com.google.appinventor.components.runtime.VideoPlayer");
             VIDEO_PLAYER_REPL_CLASS = new FString("com.google.appinventor.components.runtime.VideoPlayer");
             CIRCULAR_PROGRESS_TYPE = new FString("com.google.appinventor.components.runtime.MakeroidCircularProgress");
-            int[] iArr = new int[2];
-            iArr[0] = -834762;
-            CIRCULAR_COLOR_VALUE = IntNum.make(iArr);
+            CIRCULAR_COLOR_VALUE = IntNum.make(new int[] { -834762, 0 });
             COLOR = (SimpleSymbol) new SimpleSymbol("Color").readResolve();
             CIRCULAR_PROGRESS1 = (SimpleSymbol) new SimpleSymbol("Circular_Progress1").readResolve();
             CIRCULAR_PROGRESS_REPL_CLASS = new FString("com.google.appinventor.components.runtime.MakeroidCircularProgress");
@@ -278,9 +276,7 @@ public class Screen4 extends Form implements Runnable {
             TITLE_VISIBLE = (SimpleSymbol) new SimpleSymbol("TitleVisible").readResolve();
             TITLE = (SimpleSymbol) new SimpleSymbol("Title").readResolve();
             SHOW_STATUS_BAR = (SimpleSymbol) new SimpleSymbol("ShowStatusBar").readResolve();
-            int[] iArr2 = new int[2];
-            iArr2[0] = -16777216;
-            BACKGROUND_COLOR_VALUE = IntNum.make(iArr2);
+            BACKGROUND_COLOR_VALUE = IntNum.make(new int[] { -16777216, 0 });
             BACKGROUND_COLOR = (SimpleSymbol) new SimpleSymbol("BackgroundColor").readResolve();
             APP_NAME = (SimpleSymbol) new SimpleSymbol("AppName").readResolve();
             APP_ID = (SimpleSymbol) new SimpleSymbol("AppId").readResolve();
@@ -325,9 +321,8 @@ public class Screen4 extends Form implements Runnable {
         this.dispatchGenericEvent = new ModuleMethod(screen4Frame, 15, DISPATCH_GENERIC_EVENT_SYMBOL, 16388);
         this.lookup$Mnhandler = new ModuleMethod(screen4Frame, 16, LOOKUP_HANDLER_SYMBOL, 8194);
         // Selector 17 has no name; it is the thunk whose result initialises *the-null-value*.
-        ModuleMethod moduleMethod = new ModuleMethod(screen4Frame, 17, null, 0);
-        moduleMethod.setProperty("source-location", "/tmp/runtime5804789833203361339.scm:615");
-        nullThunk = moduleMethod;
+        nullThunk = new ModuleMethod(screen4Frame, 17, null, 0);
+        nullThunk.setProperty("source-location", "/tmp/runtime5804789833203361339.scm:615");
         this.$define = new ModuleMethod(screen4Frame, 18, "$define", 0);
         lambda$fullscreenPropsRepl = new ModuleMethod(screen4Frame, 19, null, 0);
         lambda$fullscreenProc = new ModuleMethod(screen4Frame, 20, null, 0);
@@ -368,12 +363,11 @@ public class Screen4 extends Form implements Runnable {
         CallContext $ctx = CallContext.getInstance();
         Consumer $result = $ctx.consumer;
         $ctx.consumer = VoidConsumer.instance;
-        Throwable th;
+        Throwable th = null;
         try {
             run($ctx);
-            th = null;
-        } catch (Throwable th2) {
-            th = th2;
+        } catch (Throwable e) {
+            th = e;
         }
         ModuleBody.runCleanup($ctx, th, $result);
     }
@@ -387,10 +381,7 @@ public class Screen4 extends Form implements Runnable {
         runtime.$instance.run();
         this.debugForm = Boolean.FALSE;
         this.form$Mnenvironment = Environment.make(misc.symbol$To$String(SCREEN4_SYMBOL));
-        Object[] objArr = new Object[2];
-        objArr[0] = misc.symbol$To$String(SCREEN4_SYMBOL);
-        objArr[1] = "-global-vars";
-        FString globalVarsName = strings.stringAppend(objArr);
+        FString globalVarsName = strings.stringAppend(new Object[] { misc.symbol$To$String(SCREEN4_SYMBOL), "-global-vars" });
         this.global$Mnvar$Mnenvironment = Environment.make(globalVarsName == null ? null : globalVarsName.toString());
         // Cleared here and set again only at the end of $define, once the form is fully declared.
         Screen4 = null;
@@ -736,10 +727,9 @@ public class Screen4 extends Form implements Runnable {
     }
 
     public Object lookupInFormEnvironment(Symbol name, Object default$Mnvalue) {
-        boolean x = this.form$Mnenvironment != null;
         // A null environment, before run() has created it, is treated as unbound and yields the
         // default instead of throwing.
-        return (x ? this.form$Mnenvironment.isBound(name) : x) ? this.form$Mnenvironment.get(name) : default$Mnvalue;
+        return this.form$Mnenvironment != null && this.form$Mnenvironment.isBound(name) ? this.form$Mnenvironment.get(name) : default$Mnvalue;
     }
 
     public boolean isBoundInFormEnvironment(Symbol name) {
@@ -829,14 +819,9 @@ public class Screen4 extends Form implements Runnable {
 
     @Override
     public void dispatchGenericEvent(Component componentObject, String eventName, boolean notAlreadyHandled, Object[] args) {
-        Object[] objArr = new Object[4];
-        objArr[0] = "any$";
-        objArr[1] = getSimpleName(componentObject);
-        objArr[2] = "$";
-        objArr[3] = eventName;
         // Generic handlers are named any$<class simple name>$<event>, for example any$Web$GotText
         // for a Web component's GotText event.
-        SimpleSymbol handlerSymbol = misc.string$To$Symbol(strings.stringAppend(objArr));
+        SimpleSymbol handlerSymbol = misc.string$To$Symbol(strings.stringAppend(new Object[] { "any$", getSimpleName(componentObject), "$", eventName }));
         Object handler = lookupInFormEnvironment(handlerSymbol);
         // lookupInFormEnvironment returns #f when the name is unbound, so a missing generic
         // handler is silently skipped.
@@ -901,7 +886,6 @@ public class Screen4 extends Form implements Runnable {
                 for (Object entries = components; entries != LList.Empty; entries = ((Pair) entries).getCdr()) {
                     Object componentInfo = ((Pair) entries).getCar();
                     Object componentName = lists.caddr.apply1(componentInfo);
-                    lists.cadddr.apply1(componentInfo);
                     Object componentType = lists.cadr.apply1(componentInfo);
                     // The container symbol must already be bound in the form environment;
                     // otherwise lookup returns #f and the component constructor receives #f as its
@@ -931,7 +915,6 @@ public class Screen4 extends Form implements Runnable {
                 // a thunk, so it is skipped here.
                 for (Object entries = components; entries != LList.Empty; entries = ((Pair) entries).getCdr()) {
                     Object componentInfo = ((Pair) entries).getCar();
-                    lists.caddr.apply1(componentInfo);
                     Object initThunk = lists.cadddr.apply1(componentInfo);
                     if (initThunk != Boolean.FALSE) {
                         Scheme.applyToArgs.apply1(initThunk);
@@ -942,7 +925,6 @@ public class Screen4 extends Form implements Runnable {
                 for (Object entries = components; entries != LList.Empty; entries = ((Pair) entries).getCdr()) {
                     Object componentInfo = ((Pair) entries).getCar();
                     Object componentName = lists.caddr.apply1(componentInfo);
-                    lists.cadddr.apply1(componentInfo);
                     callInitialize(SlotGet.field.apply2(this, componentName));
                 }
             } catch (YailRuntimeError e2) {
@@ -960,8 +942,6 @@ public class Screen4 extends Form implements Runnable {
     public static SimpleSymbol symbolAppend(Object[] objArr) {
         try {
             LList symbols = LList.makeList(objArr, 0);
-            Procedure procedure = Scheme.apply;
-            ModuleMethod moduleMethod = strings.string$Mnappend;
             LList names = LList.Empty;
             Object rest = symbols;
             // Builds the names in reverse order, then reverseInPlace restores the argument order
@@ -971,7 +951,7 @@ public class Screen4 extends Form implements Runnable {
                 rest = pair.getCdr();
                 names = Pair.make(misc.symbol$To$String((Symbol) pair.getCar()), names);
             }
-            return misc.string$To$Symbol((CharSequence) procedure.apply2(moduleMethod, LList.reverseInPlace(names)));
+            return misc.string$To$Symbol((CharSequence) Scheme.apply.apply2(strings.string$Mnappend, LList.reverseInPlace(names)));
         } catch (Throwable th) {
             throw rethrow(th);
         }

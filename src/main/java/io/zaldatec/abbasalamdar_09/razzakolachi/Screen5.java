@@ -752,7 +752,6 @@ public class Screen5 extends Form implements Runnable
                 for (Object o = components; o != LList.Empty; o = ((Pair) o).getCdr()) {
                     final Object componentInfo = ((Pair) o).getCar();
                     final Object componentName = lists.caddr.apply1(componentInfo);
-                    lists.cadddr.apply1(componentInfo);
                     final Object componentType = lists.cadr.apply1(componentInfo);
                     // An unbound container name yields Boolean.FALSE, which is then passed to the
                     // component constructor.
@@ -778,7 +777,6 @@ public class Screen5 extends Form implements Runnable
                 // run the designer property thunks
                 for (Object o = components; o != LList.Empty; o = ((Pair) o).getCdr()) {
                     final Object componentInfo = ((Pair) o).getCar();
-                    lists.caddr.apply1(componentInfo);
                     final Object initThunk = lists.cadddr.apply1(componentInfo);
                     // Boolean.FALSE marks a component without designer properties.
                     if (initThunk != Boolean.FALSE) {
@@ -790,7 +788,6 @@ public class Screen5 extends Form implements Runnable
                 for (Object o = components; o != LList.Empty; o = ((Pair) o).getCdr()) {
                     final Object componentInfo = ((Pair) o).getCar();
                     final Object componentName = lists.caddr.apply1(componentInfo);
-                    lists.cadddr.apply1(componentInfo);
                     callInitialize(SlotGet.field.apply2(this, componentName));
                 }
             } catch (YailRuntimeError exception) {
