@@ -101,7 +101,7 @@ public class Screen4 extends Form implements Runnable {
     static final SimpleSymbol AD_FAILED_TO_SHOW;
     static final SimpleSymbol INTERSTITIAL1_AD_FAILED_NAME;
     static final FString INTERSTITIAL_TYPE;
-    static final SimpleSymbol AD_UNIT_ID_PROPERTY;
+    static final SimpleSymbol AD_UNIT_ID_INTERSTITIAL;
     static final FString INTERSTITIAL_REPL_CLASS;
     static final SimpleSymbol CLICK;
     static final SimpleSymbol FAB1_CLICK_NAME;
@@ -112,8 +112,8 @@ public class Screen4 extends Form implements Runnable {
     static final SimpleSymbol STARTAPP_ON_RECEIVE_AD_NAME;
     static final FString STARTAPP_TYPE;
     static final FString STARTAPP_REPL_CLASS;
-    static final FString SPACE_VIEW_TYPE_2;
-    static final FString SPACE_VIEW_REPL_CLASS_2;
+    static final FString SPACE2_TYPE;
+    static final FString SPACE2_REPL_CLASS;
     static final FString VIDEO_PLAYER_TYPE;
     static final FString VIDEO_PLAYER_REPL_CLASS;
     static final FString CIRCULAR_PROGRESS_TYPE;
@@ -121,11 +121,11 @@ public class Screen4 extends Form implements Runnable {
     static final SimpleSymbol COLOR;
     static final SimpleSymbol CIRCULAR_PROGRESS1;
     static final FString CIRCULAR_PROGRESS_REPL_CLASS;
-    static final FString SPACE_VIEW_TYPE;
+    static final FString SPACE1_TYPE;
     static final SimpleSymbol WIDTH;
     static final IntNum FILL_PARENT_VALUE;
     static final SimpleSymbol HEIGHT;
-    static final FString SPACE_VIEW_REPL_CLASS;
+    static final FString SPACE1_REPL_CLASS;
     static final SimpleSymbol AD_LOADED;
     static final SimpleSymbol ADMOB_BANNER1_AD_LOADED_NAME;
     static final FString ADMOB_BANNER_TYPE;
@@ -227,7 +227,7 @@ public class Screen4 extends Form implements Runnable {
             AD_FAILED_TO_SHOW = (SimpleSymbol) new SimpleSymbol("AdFailedToShow").readResolve();
             INTERSTITIAL1_AD_FAILED_NAME = (SimpleSymbol) new SimpleSymbol("AdMob_Interstitial1$AdFailedToShow").readResolve();
             INTERSTITIAL_TYPE = new FString("com.google.appinventor.components.runtime.AdMobInterstitial");
-            AD_UNIT_ID_PROPERTY = (SimpleSymbol) new SimpleSymbol("AdUnitID").readResolve();
+            AD_UNIT_ID_INTERSTITIAL = (SimpleSymbol) new SimpleSymbol("AdUnitID").readResolve();
             INTERSTITIAL_REPL_CLASS = new FString("com.google.appinventor.components.runtime.AdMobInterstitial");
             CLICK = (SimpleSymbol) new SimpleSymbol("Click").readResolve();
             FAB1_CLICK_NAME = (SimpleSymbol) new SimpleSymbol("Floating_Action_Button1$Click").readResolve();
@@ -238,8 +238,8 @@ public class Screen4 extends Form implements Runnable {
             STARTAPP_ON_RECEIVE_AD_NAME = (SimpleSymbol) new SimpleSymbol("StartApp_Banner1$OnReceiveAd").readResolve();
             STARTAPP_TYPE = new FString("com.google.appinventor.components.runtime.KodularStartAppBanner");
             STARTAPP_REPL_CLASS = new FString("com.google.appinventor.components.runtime.KodularStartAppBanner");
-            SPACE_VIEW_TYPE_2 = new FString("com.google.appinventor.components.runtime.SpaceView");
-            SPACE_VIEW_REPL_CLASS_2 = new FString("com.google.appinventor.components.runtime.SpaceView");
+            SPACE2_TYPE = new FString("com.google.appinventor.components.runtime.SpaceView");
+            SPACE2_REPL_CLASS = new FString("com.google.appinventor.components.runtime.SpaceView");
             VIDEO_PLAYER_TYPE = new FString("com.google.appinventor.components.runtime.VideoPlayer");
             VIDEO_PLAYER_REPL_CLASS = new FString("com.google.appinventor.components.runtime.VideoPlayer");
             CIRCULAR_PROGRESS_TYPE = new FString("com.google.appinventor.components.runtime.MakeroidCircularProgress");
@@ -247,11 +247,11 @@ public class Screen4 extends Form implements Runnable {
             COLOR = (SimpleSymbol) new SimpleSymbol("Color").readResolve();
             CIRCULAR_PROGRESS1 = (SimpleSymbol) new SimpleSymbol("Circular_Progress1").readResolve();
             CIRCULAR_PROGRESS_REPL_CLASS = new FString("com.google.appinventor.components.runtime.MakeroidCircularProgress");
-            SPACE_VIEW_TYPE = new FString("com.google.appinventor.components.runtime.SpaceView");
+            SPACE1_TYPE = new FString("com.google.appinventor.components.runtime.SpaceView");
             WIDTH = (SimpleSymbol) new SimpleSymbol("Width").readResolve();
             FILL_PARENT_VALUE = IntNum.make(-2);
             HEIGHT = (SimpleSymbol) new SimpleSymbol("Height").readResolve();
-            SPACE_VIEW_REPL_CLASS = new FString("com.google.appinventor.components.runtime.SpaceView");
+            SPACE1_REPL_CLASS = new FString("com.google.appinventor.components.runtime.SpaceView");
             AD_LOADED = (SimpleSymbol) new SimpleSymbol("AdLoaded").readResolve();
             ADMOB_BANNER1_AD_LOADED_NAME = (SimpleSymbol) new SimpleSymbol("AdMob_Banner1$AdLoaded").readResolve();
             ADMOB_BANNER_TYPE = new FString("com.google.appinventor.components.runtime.AdmobBanner");
@@ -447,9 +447,9 @@ public class Screen4 extends Form implements Runnable {
         }
         this.Space1 = null;
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-            Values.writeValues(runtime.addComponentWithinRepl(SCREEN4_SYMBOL, SPACE_VIEW_REPL_CLASS, SPACE1, lambda$space1PropsRepl), $result);
+            Values.writeValues(runtime.addComponentWithinRepl(SCREEN4_SYMBOL, SPACE1_REPL_CLASS, SPACE1, lambda$space1PropsRepl), $result);
         } else {
-            addToComponents(SCREEN4_SYMBOL, SPACE_VIEW_TYPE, SPACE1, lambda$space1PropsThunk);
+            addToComponents(SCREEN4_SYMBOL, SPACE1_TYPE, SPACE1, lambda$space1PropsThunk);
         }
         this.Circular_Progress1 = null;
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
@@ -465,9 +465,9 @@ public class Screen4 extends Form implements Runnable {
         }
         this.Space2 = null;
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-            Values.writeValues(runtime.addComponentWithinRepl(SCREEN4_SYMBOL, SPACE_VIEW_REPL_CLASS_2, SPACE2, lambda$space2PropsRepl), $result);
+            Values.writeValues(runtime.addComponentWithinRepl(SCREEN4_SYMBOL, SPACE2_REPL_CLASS, SPACE2, lambda$space2PropsRepl), $result);
         } else {
-            addToComponents(SCREEN4_SYMBOL, SPACE_VIEW_TYPE_2, SPACE2, lambda$space2PropsThunk);
+            addToComponents(SCREEN4_SYMBOL, SPACE2_TYPE, SPACE2, lambda$space2PropsThunk);
         }
         this.StartApp_Banner1 = null;
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
@@ -679,11 +679,11 @@ public class Screen4 extends Form implements Runnable {
     }
 
     static Object setInterstitialAdUnit() {
-        return runtime.setAndCoerceProperty$Ex(INTERSTITIAL1, AD_UNIT_ID_PROPERTY, "YOUR_ADMOB_INTERSTITIAL_AD_UNIT_ID", TEXT_TYPE);
+        return runtime.setAndCoerceProperty$Ex(INTERSTITIAL1, AD_UNIT_ID_INTERSTITIAL, "YOUR_ADMOB_INTERSTITIAL_AD_UNIT_ID", TEXT_TYPE);
     }
 
     static Object setInterstitialAdUnitThunk() {
-        return runtime.setAndCoerceProperty$Ex(INTERSTITIAL1, AD_UNIT_ID_PROPERTY, "YOUR_ADMOB_INTERSTITIAL_AD_UNIT_ID", TEXT_TYPE);
+        return runtime.setAndCoerceProperty$Ex(INTERSTITIAL1, AD_UNIT_ID_INTERSTITIAL, "YOUR_ADMOB_INTERSTITIAL_AD_UNIT_ID", TEXT_TYPE);
     }
 
     /**
