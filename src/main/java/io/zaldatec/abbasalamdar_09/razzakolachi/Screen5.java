@@ -127,13 +127,13 @@ public class Screen5 extends Form implements Runnable
   static final FString VIDEO_PLAYER1_CLASS_REPL;
   static final FString VIDEO_PLAYER1_CLASS;
   static final FString CIRCULAR_PROGRESS1_CLASS_REPL;
-  static final IntNum COLOR_VALUE;
+  static final IntNum CIRCULAR_COLOR_VALUE;
   static final SimpleSymbol SYM_COLOR;
   static final SimpleSymbol SYM_CIRCULAR_PROGRESS1;
   static final FString CIRCULAR_PROGRESS1_CLASS;
   static final FString SPACE1_CLASS;
   static final SimpleSymbol SYM_WIDTH;
-  static final IntNum INT_MINUS_TWO;
+  static final IntNum FILL_PARENT_VALUE;
   static final SimpleSymbol SYM_HEIGHT;
   static final FString SPACE1_CLASS_REPL;
   static final SimpleSymbol SYM_AD_LOADED;
@@ -164,7 +164,7 @@ public class Screen5 extends Form implements Runnable
   static final SimpleSymbol SYM_APP_NAME;
   static final SimpleSymbol SYM_APP_ID;
   static final SimpleSymbol SYM_NUMBER;
-  static final IntNum INT_THREE;
+  static final IntNum ALIGN_HORIZONTAL_VALUE;
   static final SimpleSymbol SYM_ALIGN_HORIZONTAL;
   static final SimpleSymbol SYM_SPACE2;
   static final SimpleSymbol SYM_SPACE1;
@@ -240,8 +240,7 @@ public class Screen5 extends Form implements Runnable
    public final void run(CallContext $ctx) {
       Consumer $result = $ctx.consumer;
       // The runtime module must be loaded before any runtime field or method below is used.
-      Object moduleValue = require.find("com.google.youngandroid.runtime");
-      ((Runnable) moduleValue).run();
+      ((Runnable) require.find("com.google.youngandroid.runtime")).run();
 
         this.$Stdebug$Mnform$St = Boolean.FALSE;
         // Environments are named after the form symbol: "Screen5" and "Screen5-global-vars".
@@ -254,8 +253,7 @@ public class Screen5 extends Form implements Runnable
         this.global$Mnvars$Mnto$Mncreate = LList.Empty;
         this.form$Mndo$Mnafter$Mncreation = LList.Empty;
 
-      moduleValue = require.find("com.google.youngandroid.runtime");
-      ((Runnable) moduleValue).run();
+      ((Runnable) require.find("com.google.youngandroid.runtime")).run();
 
       // In a REPL session, p$fullscreen is bound directly to the setup procedure. In a built app
       // it is bound to a thunk that $define calls once, and the thunk's result,
@@ -268,7 +266,7 @@ public class Screen5 extends Form implements Runnable
       }
 
       if(runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-          runtime.setAndCoerceProperty$Ex(SYM_SCREEN5,SYM_ALIGN_HORIZONTAL,INT_THREE,SYM_NUMBER);
+          runtime.setAndCoerceProperty$Ex(SYM_SCREEN5,SYM_ALIGN_HORIZONTAL,ALIGN_HORIZONTAL_VALUE,SYM_NUMBER);
           runtime.setAndCoerceProperty$Ex(SYM_SCREEN5,SYM_APP_ID,"YOUR_APP_ID",SYM_TEXT);
           runtime.setAndCoerceProperty$Ex(SYM_SCREEN5,SYM_APP_NAME,"sampleapp",SYM_TEXT);
           runtime.setAndCoerceProperty$Ex(SYM_SCREEN5,SYM_BACKGROUND_COLOR,COLOR_BLACK,SYM_NUMBER);
@@ -472,66 +470,65 @@ public class Screen5 extends Form implements Runnable
 
         // A single frame serves every procedure. Its form link must be set before any of them is
         // applied.
-        Screen5Frame $instance = new Screen5Frame();
-        $instance.form = this;
-        get$Mnsimple$Mnname = new ModuleMethod($instance, 1, SYM_GET_SIMPLE_NAME, 4097);
-        android$Mnlog$Mnform = new ModuleMethod($instance, 2, SYM_ANDROID_LOG_FORM, 4097);
-        add$Mnto$Mnform$Mnenvironment = new ModuleMethod($instance, 3, SYM_ADD_TO_FORM_ENVIRONMENT, 8194);
-        lookup$Mnin$Mnform$Mnenvironment = new ModuleMethod($instance, 4, SYM_LOOKUP_IN_FORM_ENVIRONMENT, 8193);
-        is$Mnbound$Mnin$Mnform$Mnenvironment = new ModuleMethod($instance, 6, SYM_IS_BOUND_IN_FORM_ENVIRONMENT, 4097);
-        add$Mnto$Mnglobal$Mnvar$Mnenvironment = new ModuleMethod($instance, 7, SYM_ADD_TO_GLOBAL_VAR_ENVIRONMENT, 8194);
-        add$Mnto$Mnevents = new ModuleMethod($instance, 8, SYM_ADD_TO_EVENTS, 8194);
-        add$Mnto$Mncomponents = new ModuleMethod($instance, 9, SYM_ADD_TO_COMPONENTS, 16388);
-        add$Mnto$Mnglobal$Mnvars = new ModuleMethod($instance, 10, SYM_ADD_TO_GLOBAL_VARS, 8194);
-        add$Mnto$Mnform$Mndo$Mnafter$Mncreation = new ModuleMethod($instance, 11, SYM_ADD_TO_FORM_DO_AFTER_CREATION, 4097);
-        send$Mnerror = new ModuleMethod($instance, 12, SYM_SEND_ERROR, 4097);
-        process$Mnexception = new ModuleMethod($instance, 13, "process-exception", 4097);
-        dispatchEvent = new ModuleMethod($instance, 14, SYM_DISPATCH_EVENT, 16388);
-        dispatchGenericEvent = new ModuleMethod($instance, 15, SYM_DISPATCH_GENERIC_EVENT, 16388);
-        lookup$Mnhandler = new ModuleMethod($instance, 16, SYM_LOOKUP_HANDLER, 8194);
+        Screen5Frame frame = new Screen5Frame();
+        frame.form = this;
+        get$Mnsimple$Mnname = new ModuleMethod(frame, 1, SYM_GET_SIMPLE_NAME, 4097);
+        android$Mnlog$Mnform = new ModuleMethod(frame, 2, SYM_ANDROID_LOG_FORM, 4097);
+        add$Mnto$Mnform$Mnenvironment = new ModuleMethod(frame, 3, SYM_ADD_TO_FORM_ENVIRONMENT, 8194);
+        lookup$Mnin$Mnform$Mnenvironment = new ModuleMethod(frame, 4, SYM_LOOKUP_IN_FORM_ENVIRONMENT, 8193);
+        is$Mnbound$Mnin$Mnform$Mnenvironment = new ModuleMethod(frame, 6, SYM_IS_BOUND_IN_FORM_ENVIRONMENT, 4097);
+        add$Mnto$Mnglobal$Mnvar$Mnenvironment = new ModuleMethod(frame, 7, SYM_ADD_TO_GLOBAL_VAR_ENVIRONMENT, 8194);
+        add$Mnto$Mnevents = new ModuleMethod(frame, 8, SYM_ADD_TO_EVENTS, 8194);
+        add$Mnto$Mncomponents = new ModuleMethod(frame, 9, SYM_ADD_TO_COMPONENTS, 16388);
+        add$Mnto$Mnglobal$Mnvars = new ModuleMethod(frame, 10, SYM_ADD_TO_GLOBAL_VARS, 8194);
+        add$Mnto$Mnform$Mndo$Mnafter$Mncreation = new ModuleMethod(frame, 11, SYM_ADD_TO_FORM_DO_AFTER_CREATION, 4097);
+        send$Mnerror = new ModuleMethod(frame, 12, SYM_SEND_ERROR, 4097);
+        process$Mnexception = new ModuleMethod(frame, 13, "process-exception", 4097);
+        dispatchEvent = new ModuleMethod(frame, 14, SYM_DISPATCH_EVENT, 16388);
+        dispatchGenericEvent = new ModuleMethod(frame, 15, SYM_DISPATCH_GENERIC_EVENT, 16388);
+        lookup$Mnhandler = new ModuleMethod(frame, 16, SYM_LOOKUP_HANDLER, 8194);
         // Body of *the-null-value*. It returns Java null.
-        ModuleMethod nullValueMethod = new ModuleMethod($instance, 17, null, 0);
-        nullValueMethod.setProperty("source-location","/tmp/runtime5804789833203361339.scm:615");
-        nullValueProc = nullValueMethod;
-        $define = new ModuleMethod($instance, 18, "$define", 0);
-        fullscreenSetupProc = new ModuleMethod($instance, 19, null, 0);
-        fullscreenSetupProcedureProc = new ModuleMethod($instance, 20, null, 0);
-        fullscreenProcedureProc = new ModuleMethod($instance, 21, null, 0);
-        formPropertiesSetupProc = new ModuleMethod($instance, 22, null, 0);
-        Screen5$Initialize = new ModuleMethod($instance, 23, SYM_SCREEN5_INITIALIZE, 0);
-        Screen5$BackPressed = new ModuleMethod($instance, 24, SYM_SCREEN5_BACK_PRESSED, 0);
-        admobBannerInitReplProc = new ModuleMethod($instance, 25, null, 0);
-        admobBannerInitProc = new ModuleMethod($instance, 26, null, 0);
-        AdMob_Banner1$AdLoaded = new ModuleMethod($instance, 27, SYM_ADMOB_BANNER1_AD_LOADED, 0);
+        nullValueProc = new ModuleMethod(frame, 17, null, 0);
+        nullValueProc.setProperty("source-location","/tmp/runtime5804789833203361339.scm:615");
+        $define = new ModuleMethod(frame, 18, "$define", 0);
+        fullscreenSetupProc = new ModuleMethod(frame, 19, null, 0);
+        fullscreenSetupProcedureProc = new ModuleMethod(frame, 20, null, 0);
+        fullscreenProcedureProc = new ModuleMethod(frame, 21, null, 0);
+        formPropertiesSetupProc = new ModuleMethod(frame, 22, null, 0);
+        Screen5$Initialize = new ModuleMethod(frame, 23, SYM_SCREEN5_INITIALIZE, 0);
+        Screen5$BackPressed = new ModuleMethod(frame, 24, SYM_SCREEN5_BACK_PRESSED, 0);
+        admobBannerInitReplProc = new ModuleMethod(frame, 25, null, 0);
+        admobBannerInitProc = new ModuleMethod(frame, 26, null, 0);
+        AdMob_Banner1$AdLoaded = new ModuleMethod(frame, 27, SYM_ADMOB_BANNER1_AD_LOADED, 0);
 
-        space1InitReplProc = new ModuleMethod($instance, 28, null, 0);
-        space1InitProc = new ModuleMethod($instance, 29, null, 0);
+        space1InitReplProc = new ModuleMethod(frame, 28, null, 0);
+        space1InitProc = new ModuleMethod(frame, 29, null, 0);
 
-        circularInitReplProc = new ModuleMethod($instance, 30, null, 0);
-        circularInitProc = new ModuleMethod($instance, 31, null, 0);
+        circularInitReplProc = new ModuleMethod(frame, 30, null, 0);
+        circularInitProc = new ModuleMethod(frame, 31, null, 0);
 
-        videoInitReplProc = new ModuleMethod($instance, 32, null, 0);
-        videoInitProc = new ModuleMethod($instance, 33, null, 0);
+        videoInitReplProc = new ModuleMethod(frame, 32, null, 0);
+        videoInitProc = new ModuleMethod(frame, 33, null, 0);
 
-        space2InitReplProc = new ModuleMethod($instance, 34, null, 0);
-        space2InitProc = new ModuleMethod($instance, 35, null, 0);
+        space2InitReplProc = new ModuleMethod(frame, 34, null, 0);
+        space2InitProc = new ModuleMethod(frame, 35, null, 0);
 
-        startAppInitReplProc = new ModuleMethod($instance, 36, null, 0);
-        startAppInitProc = new ModuleMethod($instance, 37, null, 0);
-        StartApp_Banner1$OnReceiveAd = new ModuleMethod($instance, 38, SYM_STARTAPP_BANNER1_ON_RECEIVE_AD, 0);
+        startAppInitReplProc = new ModuleMethod(frame, 36, null, 0);
+        startAppInitProc = new ModuleMethod(frame, 37, null, 0);
+        StartApp_Banner1$OnReceiveAd = new ModuleMethod(frame, 38, SYM_STARTAPP_BANNER1_ON_RECEIVE_AD, 0);
 
-        fabInitReplProc = new ModuleMethod($instance, 39, null, 0);
-        fabInitProc = new ModuleMethod($instance, 40, null, 0);
-        Floating_Action_Button1$Click = new ModuleMethod($instance, 41, SYM_FAB1_CLICK, 0);
+        fabInitReplProc = new ModuleMethod(frame, 39, null, 0);
+        fabInitProc = new ModuleMethod(frame, 40, null, 0);
+        Floating_Action_Button1$Click = new ModuleMethod(frame, 41, SYM_FAB1_CLICK, 0);
 
-        interstitialInitReplProc = new ModuleMethod($instance, 42, null, 0);
-        interstitialInitProc = new ModuleMethod($instance, 43, null, 0);
+        interstitialInitReplProc = new ModuleMethod(frame, 42, null, 0);
+        interstitialInitProc = new ModuleMethod(frame, 43, null, 0);
         // AdFailedToShow receives the message argument, so it goes through apply1. Web1$GotText
         // takes four arguments and goes through apply4.
-        AdMob_Interstitial1$AdFailedToShow = new ModuleMethod($instance, 44, SYM_ADMOB_INTERSTITIAL1_AD_FAILED_TO_SHOW, 4097);
-        AdMob_Interstitial1$AdLoaded = new ModuleMethod($instance, 45, SYM_ADMOB_INTERSTITIAL1_AD_LOADED, 0);
+        AdMob_Interstitial1$AdFailedToShow = new ModuleMethod(frame, 44, SYM_ADMOB_INTERSTITIAL1_AD_FAILED_TO_SHOW, 4097);
+        AdMob_Interstitial1$AdLoaded = new ModuleMethod(frame, 45, SYM_ADMOB_INTERSTITIAL1_AD_LOADED, 0);
 
-        Web1$GotText = new ModuleMethod($instance, 46, SYM_WEB1_GOT_TEXT, 16388);
+        Web1$GotText = new ModuleMethod(frame, 46, SYM_WEB1_GOT_TEXT, 16388);
 
    }
 
@@ -644,16 +641,16 @@ public class Screen5 extends Form implements Runnable
            if (lookupInFormEnvironment(misc.string$To$Symbol(registeredComponentName)) == component){
                // Yields Boolean.FALSE when no handler is bound. Applying FALSE then fails and
                // lands in the Throwable branch.
-               final Object lookupHandler = lookupHandler(registeredComponentName, eventName);
+               final Object handler = lookupHandler(registeredComponentName, eventName);
                try {
-                 Scheme.apply.apply2(lookupHandler, LList.makeList(args,0));
+                 Scheme.apply.apply2(handler, LList.makeList(args,0));
                } catch(PermissionException exception){
                  exception.printStackTrace();
                   // PermissionDenied is raised unless the component is the form itself and the
                   // event is "PermissionNeeded". In that case the exception is reported instead,
                   // so a failing PermissionNeeded handler does not raise a permission event for
                   // itself.
-                  if(!(this==component?IsEqual.apply(eventName,"PermissionNeeded"):this==component)) {
+                  if(!(this==component && IsEqual.apply(eventName,"PermissionNeeded"))) {
                     PermissionDenied(component,eventName, exception.getPermissionNeeded());
                   } else {
                     processException(exception);
@@ -691,7 +688,7 @@ public class Screen5 extends Form implements Runnable
              Scheme.apply.apply2(handler, lists.cons(component, lists.cons(notAlreadyHandled ? Boolean.TRUE : Boolean.FALSE, LList.makeList(args,0))));
            } catch(PermissionException exception){
                  exception.printStackTrace();
-                  if(!(this==component?IsEqual.apply(eventName,"PermissionNeeded"):this==component)){
+                  if(!(this==component && IsEqual.apply(eventName,"PermissionNeeded"))){
                      PermissionDenied(component, eventName, exception.getPermissionNeeded());
                   }else{
                      processException(exception);
@@ -719,8 +716,7 @@ public class Screen5 extends Form implements Runnable
      */
     @Override
     public void $define() {
-        final Language instance = Scheme.getInstance();
-        Language.setDefaults(instance);
+        Language.setDefaults(Scheme.getInstance());
 
         try {
             try {
@@ -842,45 +838,45 @@ public class Screen5 extends Form implements Runnable
 
     static Object space1InitRepl(){
         // Height and Width get the same value, -2. The video player and Space2 use the same value.
-        runtime.setAndCoerceProperty$Ex(SYM_SPACE1,SYM_HEIGHT,INT_MINUS_TWO,SYM_NUMBER);
-        return runtime.setAndCoerceProperty$Ex(SYM_SPACE1,SYM_WIDTH,INT_MINUS_TWO,SYM_NUMBER);
+        runtime.setAndCoerceProperty$Ex(SYM_SPACE1,SYM_HEIGHT,FILL_PARENT_VALUE,SYM_NUMBER);
+        return runtime.setAndCoerceProperty$Ex(SYM_SPACE1,SYM_WIDTH,FILL_PARENT_VALUE,SYM_NUMBER);
     }
 
     static Object space1Init(){
-        runtime.setAndCoerceProperty$Ex(SYM_SPACE1,SYM_HEIGHT,INT_MINUS_TWO,SYM_NUMBER);
-        return runtime.setAndCoerceProperty$Ex(SYM_SPACE1,SYM_WIDTH,INT_MINUS_TWO,SYM_NUMBER);
+        runtime.setAndCoerceProperty$Ex(SYM_SPACE1,SYM_HEIGHT,FILL_PARENT_VALUE,SYM_NUMBER);
+        return runtime.setAndCoerceProperty$Ex(SYM_SPACE1,SYM_WIDTH,FILL_PARENT_VALUE,SYM_NUMBER);
     }
 
     static Object circularInitRepl(){
 
       return runtime.setAndCoerceProperty$Ex(SYM_CIRCULAR_PROGRESS1,SYM_COLOR,
-                    COLOR_VALUE,SYM_NUMBER);
+                    CIRCULAR_COLOR_VALUE,SYM_NUMBER);
    }
 
     static Object circularInit(){
 
       return runtime.setAndCoerceProperty$Ex(SYM_CIRCULAR_PROGRESS1,SYM_COLOR,
-                    COLOR_VALUE, SYM_NUMBER);
+                    CIRCULAR_COLOR_VALUE, SYM_NUMBER);
    }
 
    static Object videoInitRepl(){
-        runtime.setAndCoerceProperty$Ex(SYM_VIDEO_PLAYER1,SYM_HEIGHT,INT_MINUS_TWO,SYM_NUMBER);
-        return runtime.setAndCoerceProperty$Ex(SYM_VIDEO_PLAYER1,SYM_WIDTH,INT_MINUS_TWO,SYM_NUMBER);
+        runtime.setAndCoerceProperty$Ex(SYM_VIDEO_PLAYER1,SYM_HEIGHT,FILL_PARENT_VALUE,SYM_NUMBER);
+        return runtime.setAndCoerceProperty$Ex(SYM_VIDEO_PLAYER1,SYM_WIDTH,FILL_PARENT_VALUE,SYM_NUMBER);
     }
 
     static Object videoInit(){
-        runtime.setAndCoerceProperty$Ex(SYM_VIDEO_PLAYER1,SYM_HEIGHT,INT_MINUS_TWO,SYM_NUMBER);
-        return runtime.setAndCoerceProperty$Ex(SYM_VIDEO_PLAYER1,SYM_WIDTH,INT_MINUS_TWO, SYM_NUMBER);
+        runtime.setAndCoerceProperty$Ex(SYM_VIDEO_PLAYER1,SYM_HEIGHT,FILL_PARENT_VALUE,SYM_NUMBER);
+        return runtime.setAndCoerceProperty$Ex(SYM_VIDEO_PLAYER1,SYM_WIDTH,FILL_PARENT_VALUE, SYM_NUMBER);
     }
 
     static Object space2InitRepl(){
-        runtime.setAndCoerceProperty$Ex(SYM_SPACE2,SYM_HEIGHT,INT_MINUS_TWO,SYM_NUMBER);
-        return runtime.setAndCoerceProperty$Ex(SYM_SPACE2,SYM_WIDTH,INT_MINUS_TWO,SYM_NUMBER);
+        runtime.setAndCoerceProperty$Ex(SYM_SPACE2,SYM_HEIGHT,FILL_PARENT_VALUE,SYM_NUMBER);
+        return runtime.setAndCoerceProperty$Ex(SYM_SPACE2,SYM_WIDTH,FILL_PARENT_VALUE,SYM_NUMBER);
     }
 
     static Object space2Init(){
-        runtime.setAndCoerceProperty$Ex(SYM_SPACE2,SYM_HEIGHT,INT_MINUS_TWO,SYM_NUMBER);
-        return runtime.setAndCoerceProperty$Ex(SYM_SPACE2,SYM_WIDTH,INT_MINUS_TWO,SYM_NUMBER);
+        runtime.setAndCoerceProperty$Ex(SYM_SPACE2,SYM_HEIGHT,FILL_PARENT_VALUE,SYM_NUMBER);
+        return runtime.setAndCoerceProperty$Ex(SYM_SPACE2,SYM_WIDTH,FILL_PARENT_VALUE,SYM_NUMBER);
     }
 
    static Object startAppInitRepl(){
@@ -1005,7 +1001,7 @@ public class Screen5 extends Form implements Runnable
     */
    static Object formPropertiesSetup() {
 
-    runtime.setAndCoerceProperty$Ex(SYM_SCREEN5,SYM_ALIGN_HORIZONTAL,INT_THREE,SYM_NUMBER);
+    runtime.setAndCoerceProperty$Ex(SYM_SCREEN5,SYM_ALIGN_HORIZONTAL,ALIGN_HORIZONTAL_VALUE,SYM_NUMBER);
     runtime.setAndCoerceProperty$Ex(SYM_SCREEN5,SYM_APP_ID,"YOUR_APP_ID",SYM_TEXT);
     runtime.setAndCoerceProperty$Ex(SYM_SCREEN5,SYM_APP_NAME,"sampleapp",SYM_TEXT);
     runtime.setAndCoerceProperty$Ex(SYM_SCREEN5,SYM_BACKGROUND_COLOR,COLOR_BLACK,SYM_NUMBER);
@@ -1087,13 +1083,13 @@ public class Screen5 extends Form implements Runnable
         VIDEO_PLAYER1_CLASS_REPL = new FString("com.google.appinventor.components.runtime.VideoPlayer");
         VIDEO_PLAYER1_CLASS = new FString("com.google.appinventor.components.runtime.VideoPlayer");
         CIRCULAR_PROGRESS1_CLASS_REPL = new FString("com.google.appinventor.components.runtime.MakeroidCircularProgress");
-        COLOR_VALUE = IntNum.make(new int[] {-834762, 0});
+        CIRCULAR_COLOR_VALUE = IntNum.make(new int[] {-834762, 0});
         SYM_COLOR = (SimpleSymbol) new SimpleSymbol("Color").readResolve();
         SYM_CIRCULAR_PROGRESS1 = (SimpleSymbol) new SimpleSymbol("Circular_Progress1").readResolve();
         CIRCULAR_PROGRESS1_CLASS = new FString("com.google.appinventor.components.runtime.MakeroidCircularProgress");
         SPACE1_CLASS = new FString("com.google.appinventor.components.runtime.SpaceView");
         SYM_WIDTH = (SimpleSymbol) new SimpleSymbol("Width").readResolve();
-        INT_MINUS_TWO = IntNum.make(-2);
+        FILL_PARENT_VALUE = IntNum.make(-2);
         SYM_HEIGHT = (SimpleSymbol) new SimpleSymbol("Height").readResolve();
         SPACE1_CLASS_REPL = new FString("com.google.appinventor.components.runtime.SpaceView");
         SYM_AD_LOADED = (SimpleSymbol) new SimpleSymbol("AdLoaded").readResolve();
@@ -1124,7 +1120,7 @@ public class Screen5 extends Form implements Runnable
         SYM_APP_NAME = (SimpleSymbol) new SimpleSymbol("AppName").readResolve();
         SYM_APP_ID = (SimpleSymbol) new SimpleSymbol("AppId").readResolve();
         SYM_NUMBER = (SimpleSymbol) new SimpleSymbol("number").readResolve();
-        INT_THREE = IntNum.make(3);
+        ALIGN_HORIZONTAL_VALUE = IntNum.make(3);
         SYM_ALIGN_HORIZONTAL = (SimpleSymbol) new SimpleSymbol("AlignHorizontal").readResolve();
         SYM_SPACE2 = (SimpleSymbol) new SimpleSymbol("Space2").readResolve();
         SYM_SPACE1 = (SimpleSymbol) new SimpleSymbol("Space1").readResolve();
