@@ -213,10 +213,9 @@ public class Screen5Frame extends ModuleBody
              break;
           }
           case 4: {
-             final Screen5 form = this.form;
              try {
                 // A failed Symbol cast is reported as WrongType for argument 1.
-                result = form.lookupInFormEnvironment((Symbol)arg1);
+                result = this.form.lookupInFormEnvironment((Symbol)arg1);
              }
              catch (ClassCastException ex) {
                 throw new WrongType(ex, "lookup-in-form-environment", 1, arg1);
@@ -224,12 +223,11 @@ public class Screen5Frame extends ModuleBody
              break;
           }
           case 6: {
-             final Screen5 form2 = this.form;
              try {
-                result = (form2.isBoundInFormEnvironment((Symbol)arg1) ? Boolean.TRUE : Boolean.FALSE);
+                result = (this.form.isBoundInFormEnvironment((Symbol)arg1) ? Boolean.TRUE : Boolean.FALSE);
              }
-             catch (ClassCastException ex2) {
-                throw new WrongType(ex2, "is-bound-in-form-environment", 1, arg1);
+             catch (ClassCastException ex) {
+                throw new WrongType(ex, "is-bound-in-form-environment", 1, arg1);
              }
              break;
           }
@@ -318,9 +316,8 @@ public class Screen5Frame extends ModuleBody
        Object result = null;
        switch (moduleMethod.selector) {
           case 3: {
-             final Screen5 form = this.form;
              try {
-                form.addToFormEnvironment((Symbol)arg1, arg2);
+                this.form.addToFormEnvironment((Symbol)arg1, arg2);
                 result = Values.empty;
              }
              catch (ClassCastException ex) {
@@ -329,23 +326,21 @@ public class Screen5Frame extends ModuleBody
              break;
           }
           case 4: {
-             final Screen5 form2 = this.form;
              try {
-                result = form2.lookupInFormEnvironment((Symbol)arg1, arg2);
+                result = this.form.lookupInFormEnvironment((Symbol)arg1, arg2);
              }
-             catch (ClassCastException ex2) {
-                throw new WrongType(ex2, "lookup-in-form-environment", 1, arg1);
+             catch (ClassCastException ex) {
+                throw new WrongType(ex, "lookup-in-form-environment", 1, arg1);
              }
              break;
           }
           case 7: {
-             final Screen5 form3 = this.form;
              try {
-                form3.addToGlobalVarEnvironment((Symbol)arg1, arg2);
+                this.form.addToGlobalVarEnvironment((Symbol)arg1, arg2);
                 result = Values.empty;
              }
-             catch (ClassCastException ex3) {
-                throw new WrongType(ex3, "add-to-global-var-environment", 1, arg1);
+             catch (ClassCastException ex) {
+                throw new WrongType(ex, "add-to-global-var-environment", 1, arg1);
              }
              break;
           }
@@ -421,67 +416,62 @@ public class Screen5Frame extends ModuleBody
              break;
           }
           case 14: {
-             final Screen5 form = this.form;
              Component component;
              // The nested casts report which argument failed. For example, a non-String third
              // argument becomes WrongType for argument 3.
              try {
                 component = (Component)arg1;
                 try {
-                   final Component component2 = component;
-                   final String s = (String)arg2;
+                   final String componentName = (String)arg2;
                    try {
-                      final String s2 = (String)arg3;
+                      final String eventName = (String)arg3;
                       try {
-                         result = Boolean.valueOf(form.dispatchEvent(component2, s, s2, (Object[])arg4));
+                         result = Boolean.valueOf(this.form.dispatchEvent(component, componentName, eventName, (Object[])arg4));
                          break;
                       }
                       catch (ClassCastException ex) {
                          throw new WrongType(ex, "dispatchEvent", 4, arg4);
                       }
                    }
-                   catch (ClassCastException ex2) {
-                      throw new WrongType(ex2, "dispatchEvent", 3, arg3);
+                   catch (ClassCastException ex) {
+                      throw new WrongType(ex, "dispatchEvent", 3, arg3);
                    }
                 }
-                catch (ClassCastException ex3) {
-                   throw new WrongType(ex3, "dispatchEvent", 2, arg2);
+                catch (ClassCastException ex) {
+                   throw new WrongType(ex, "dispatchEvent", 2, arg2);
                 }
              }
-             catch (ClassCastException ex4) {
-                throw new WrongType(ex4, "dispatchEvent", 1, arg1);
+             catch (ClassCastException ex) {
+                throw new WrongType(ex, "dispatchEvent", 1, arg1);
              }
           }
           case 15: {
-             final Screen5 form2 = this.form;
-             Component component3;
+             Component component;
              try {
-                component3 = (Component)arg1;
+                component = (Component)arg1;
                 try {
-                   final Component component4 = component3;
-                   final String s3 = (String)arg2;
+                   final String eventName = (String)arg2;
                    try {
-                      final Object value = arg3;
                       // Any value other than Boolean.FALSE counts as true, including null.
-                      final boolean b = value != Boolean.FALSE;
+                      final boolean notAlreadyHandled = arg3 != Boolean.FALSE;
                       try {
-                         form2.dispatchGenericEvent(component4, s3, b, (Object[])arg4);
+                         this.form.dispatchGenericEvent(component, eventName, notAlreadyHandled, (Object[])arg4);
                          result = Values.empty;
                       }
-                      catch (ClassCastException ex5) {
-                         throw new WrongType(ex5, "dispatchGenericEvent", 4, arg4);
+                      catch (ClassCastException ex) {
+                         throw new WrongType(ex, "dispatchGenericEvent", 4, arg4);
                       }
                    }
-                   catch (ClassCastException ex6) {
-                      throw new WrongType(ex6, "dispatchGenericEvent", 3, arg3);
+                   catch (ClassCastException ex) {
+                      throw new WrongType(ex, "dispatchGenericEvent", 3, arg3);
                    }
                 }
-                catch (ClassCastException ex7) {
-                   throw new WrongType(ex7, "dispatchGenericEvent", 2, arg2);
+                catch (ClassCastException ex) {
+                   throw new WrongType(ex, "dispatchGenericEvent", 2, arg2);
                 }
              }
-             catch (ClassCastException ex8) {
-                throw new WrongType(ex8, "dispatchGenericEvent", 1, arg1);
+             catch (ClassCastException ex) {
+                throw new WrongType(ex, "dispatchGenericEvent", 1, arg1);
              }
              break;
           }
@@ -524,11 +514,7 @@ public class Screen5Frame extends ModuleBody
                 return -786430;
              }
              callContext.value2 = value2;
-             // The third-argument check is constant, so any value3 is accepted here.
-             final boolean b = true;
-             if (!b) {
-                return -786429;
-             }
+             // Any value3 is accepted here, as apply4 reads only #f as false.
              callContext.value3 = value3;
              if (!(value4 instanceof Object[])) {
                 return -786428;
