@@ -804,10 +804,10 @@ public class Screen4 extends Form implements Runnable {
                     PermissionDenied(componentObject, eventName, e.getPermissionNeeded());
                 }
                 return false;
-            } catch (Throwable e2) {
-                androidLogForm(e2.getMessage());
-                e2.printStackTrace();
-                processException(e2);
+            } catch (Throwable e) {
+                androidLogForm(e.getMessage());
+                e.printStackTrace();
+                processException(e);
                 return false;
             }
         }
@@ -837,10 +837,10 @@ public class Screen4 extends Form implements Runnable {
                 } else {
                     PermissionDenied(componentObject, eventName, e.getPermissionNeeded());
                 }
-            } catch (Throwable e2) {
-                androidLogForm(e2.getMessage());
-                e2.printStackTrace();
-                processException(e2);
+            } catch (Throwable e) {
+                androidLogForm(e.getMessage());
+                e.printStackTrace();
+                processException(e);
             }
         }
     }
@@ -927,8 +927,8 @@ public class Screen4 extends Form implements Runnable {
                     Object componentName = lists.caddr.apply1(componentInfo);
                     callInitialize(SlotGet.field.apply2(this, componentName));
                 }
-            } catch (YailRuntimeError e2) {
-                processException(e2);
+            } catch (YailRuntimeError e) {
+                processException(e);
             }
         } catch (Throwable th) {
             throw rethrow(th);
