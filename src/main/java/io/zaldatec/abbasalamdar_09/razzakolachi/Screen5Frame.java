@@ -416,11 +416,10 @@ public class Screen5Frame extends ModuleBody
              break;
           }
           case 14: {
-             Component component;
              // The nested casts report which argument failed. For example, a non-String third
              // argument becomes WrongType for argument 3.
              try {
-                component = (Component)arg1;
+                final Component component = (Component)arg1;
                 try {
                    final String componentName = (String)arg2;
                    try {
@@ -446,9 +445,8 @@ public class Screen5Frame extends ModuleBody
              }
           }
           case 15: {
-             Component component;
              try {
-                component = (Component)arg1;
+                final Component component = (Component)arg1;
                 try {
                    final String eventName = (String)arg2;
                    try {
